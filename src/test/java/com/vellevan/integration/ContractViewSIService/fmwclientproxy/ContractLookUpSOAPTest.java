@@ -96,7 +96,9 @@ public class ContractLookUpSOAPTest {
 	@Test
 	public void serializedPortStillLooksUp() throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		new ObjectOutputStream(bytes).writeObject(port());
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(port());
+		out.flush();
 		Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
 		assertEquals(ContractType.rtm, lookUp((ContractLookUpSOAP) copy, "100600"));
 	}
