@@ -46,8 +46,7 @@ public class ContractLookUpSOAPQSService_Impl extends ServiceImpl implements Con
 		// Applied on every call, not only at creation, so credentials set after the first lookup
 		// still reach the cached stub; non-HTTP transport info is not applied here.
 		if (transportInfo != null && (transportInfo instanceof HttpTransportInfo))
-			((Stub) contractLookUpSOAPQSPort)._setProperty("weblogic.wsee.connection.transportinfo",
-					(HttpTransportInfo) transportInfo);
+			((Stub) contractLookUpSOAPQSPort)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
 		return contractLookUpSOAPQSPort;
 
 	}

@@ -27,7 +27,7 @@ public class ContractLookUpSOAP_Stub extends StubImpl implements ContractLookUpS
 			org.example.contractlookup.ContractLookUpRequest parameters) throws java.rmi.RemoteException {
 		ArrayList _args = new ArrayList();
 		// The request wrapper is the operation's only argument.
-		_args.add((java.lang.Object) parameters);
+		_args.add(parameters);
 		try {
 			java.lang.Object _result = this._invoke("contractLookUp", _args.toArray());
 			return (org.example.contractlookup.ContractLookUpResponse) _result;
@@ -68,7 +68,7 @@ public class ContractLookUpSOAP_Stub extends StubImpl implements ContractLookUpS
 
 		this._setProperty("weblogic.wsee.return.type", "org.example.contractlookup.ContractLookUpResponse");
 
-		_args.add((java.lang.Object) parameters);
+		_args.add(parameters);
 		try {
 			// No value is returned here; the expected response type is passed only through the
 			// return-type property.
