@@ -29,8 +29,7 @@ public class ContractLookUpSOAP_Stub extends StubImpl implements ContractLookUpS
 		// The request wrapper is the operation's only argument.
 		_args.add(parameters);
 		try {
-			java.lang.Object _result = this._invoke("contractLookUp", _args.toArray());
-			return (org.example.contractlookup.ContractLookUpResponse) _result;
+			return (org.example.contractlookup.ContractLookUpResponse) this._invoke("contractLookUp", _args.toArray());
 		} catch (JAXRPCException _wls_exception) {
 			// Rewrapped with the linked cause rather than the JAXRPCException itself, so callers
 			// see the underlying error.
